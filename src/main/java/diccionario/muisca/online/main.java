@@ -334,6 +334,7 @@ mostCurrent._introtimer.Initialize(processBA,"tmrIntro",(long) (3000));
 mostCurrent._webtimeouttimer.Initialize(processBA,"tmrWebView",(long) (20000));
 mostCurrent._introtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._vwcreditos.Initialize(mostCurrent.activityBA,"vwCreditos");
+mostCurrent._voicerecognizer.Initialize("VR");
 mostCurrent._creditshtml = _readassetcached("creditos.html");
 return "";
 }
@@ -475,7 +476,7 @@ final int step280 = 1;
 final int limit280 = (int) (mostCurrent._wordlist.getSize()-1);
 _k = (int) (0) ;
 for (;(step280 > 0 && _k <= limit280) || (step280 < 0 && _k >= limit280) ;_k = ((int)(0 + _k + step280))  ) {
-if (_tostring(mostCurrent._wordlist.Get(_k)).startsWith(_pref)) { 
+if (_tostring(mostCurrent._wordlist.Get(_k)).toLowerCase(BA.cul).startsWith(_pref.toLowerCase(BA.cul))) { 
 mostCurrent._listapalabras.AddSingleLine(_tostring(mostCurrent._wordlist.Get(_k)));
 mostCurrent._filteredwords.Add(mostCurrent._wordlist.Get(_k));
  };
