@@ -35,7 +35,8 @@ public class TabHostWrapper extends ViewWrapper<TabHost> {
 		if (view.getTabContentView() == null)
 			view.setup();
 		View page = loadLayout(ba, layout, view.getTabContentView());
-		page.setId(View.generateViewId());
+		if (page.getId() == View.NO_ID)
+			page.setId(View.generateViewId());
 		Resources r = ba.context.getResources();
 		StateListDrawable icon = new StateListDrawable();
 		icon.addState(new int[] {android.R.attr.state_selected}, new BitmapDrawable(r, selected));
