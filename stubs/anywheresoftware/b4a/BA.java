@@ -121,8 +121,9 @@ public class BA {
 
 	/** The index of the first value equal to o, or -1. */
 	public static int switchObjectToInt(Object o, int... values) {
+		double n = ObjectToNumber(o);
 		for (int i = 0; i < values.length; i++)
-			if (ObjectToNumber(o) == values[i])
+			if (n == values[i])
 				return i;
 		return -1;
 	}

@@ -3,6 +3,8 @@ package anywheresoftware.b4a;
 
 import android.app.Dialog;
 
+import anywheresoftware.b4a.keywords.Common;
+
 /** The message box and the progress dialog that are open, if any. */
 public class Msgbox {
 	public static boolean isDismissing;
@@ -13,9 +15,7 @@ public class Msgbox {
 		if (msgbox != null)
 			msgbox.dismiss();
 		msgbox = null;
-		if (includeProgress && progress != null) {
-			progress.dismiss();
-			progress = null;
-		}
+		if (includeProgress)
+			Common.ProgressDialogHide();
 	}
 }
