@@ -361,6 +361,10 @@ mostCurrent._introtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// still on the intro (its GIF runs): count its three seconds again
+if (_introgiftimer.getEnabled() || _introgiftabtimer.getEnabled()) { 
+mostCurrent._introtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+ };
 return "";
 }
 public static String  _buildcubundescriptionhtml(String _texto) throws Exception{
@@ -388,7 +392,7 @@ _q = (int) (mostCurrent._listapalabras.getSize()-1);
 if (_coincide==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._webtimeouttimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"Buscando la palabra "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (34)))+mostCurrent._palabraingresada.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (34)))+"...",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._webview1.LoadUrl("http://chb.cubun.org/index.php?title="+mostCurrent._palabraingresada.getText()+"&printable=yes");
+mostCurrent._webview1.LoadUrl("http://chb.cubun.org/index.php?title="+java.net.URLEncoder.encode(mostCurrent._palabraingresada.getText(),"UTF-8")+"&printable=yes");
 mostCurrent._webview1.BringToFront();
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox2("La palabra: "+mostCurrent._palabraingresada.getText()+", no coincide con ninguna de la lista.","Sin coincidencias...","Aceptar","","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png").getObject(),mostCurrent.activityBA);
@@ -612,7 +616,7 @@ if (_isconnected()==anywheresoftware.b4a.keywords.Common.True) {
 _searching = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._webtimeouttimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"Buscando la palabra "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (34)))+_tostring(_value)+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (34)))+"...",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._webview1.LoadUrl("http://chb.cubun.org/index.php?title="+_tostring(_value)+"&printable=yes");
+mostCurrent._webview1.LoadUrl("http://chb.cubun.org/index.php?title="+java.net.URLEncoder.encode(_tostring(_value),"UTF-8")+"&printable=yes");
 mostCurrent._webview1.BringToFront();
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox2("No existe una conexion valida a internet."+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"Por favor,conectese a una red WIFI o active su Plan de Datos.","Sin Conexion...","Aceptar","","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png").getObject(),mostCurrent.activityBA);
@@ -671,7 +675,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Por favor ingrese la palabra a cons
  }else {
 mostCurrent._webtimeouttimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"Buscando la palabra "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (34)))+mostCurrent._palabraingresada.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (34)))+"...",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._webview1.LoadUrl("http://chb.cubun.org/index.php?title="+mostCurrent._palabraingresada.getText()+"&printable=yes");
+mostCurrent._webview1.LoadUrl("http://chb.cubun.org/index.php?title="+java.net.URLEncoder.encode(mostCurrent._palabraingresada.getText(),"UTF-8")+"&printable=yes");
  };
 return "";
 }

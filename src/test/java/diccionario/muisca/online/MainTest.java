@@ -128,11 +128,14 @@ public class MainTest {
 	}
 
 	@Test
-	public void pauseStopsTheIntro() {
+	public void pauseStopsTheIntroAndResumeGoesOn() {
 		main a = start();
-		controller.pause().resume();
+		controller.pause();
 		looper.idleFor(Duration.ofSeconds(4));
 		assertEquals(null, a._lbpalabrasencontradas.getObject());
+		controller.resume();
+		looper.idleFor(Duration.ofSeconds(1));
+		mainScreenShown(a);
 	}
 
 	@Test
