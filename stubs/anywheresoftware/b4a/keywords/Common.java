@@ -31,7 +31,8 @@ public class Common {
 	private static final Random random = new Random();
 
 	public static class KeyCodes {
-		public static final int KEYCODE_BACK = KeyEvent.KEYCODE_BACK, KEYCODE_DPAD_LEFT = KeyEvent.KEYCODE_DPAD_LEFT;
+		public static final int KEYCODE_BACK = KeyEvent.KEYCODE_BACK, KEYCODE_DPAD_LEFT = KeyEvent.KEYCODE_DPAD_LEFT,
+				KEYCODE_SOFT_LEFT = KeyEvent.KEYCODE_SOFT_LEFT, KEYCODE_BACKSLASH = KeyEvent.KEYCODE_BACKSLASH;
 	}
 
 	public static class Colors {

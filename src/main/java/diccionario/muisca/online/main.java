@@ -345,10 +345,10 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else if(_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_DPAD_LEFT) { 
 mostCurrent._tabhost1.setCurrentTab((int) (0));
 if (true) return anywheresoftware.b4a.keywords.Common.True;
- }else if(_keycode==1) { 
+ }else if(_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_SOFT_LEFT) { 
 mostCurrent._tabhost1.setCurrentTab((int) (0));
 if (true) return anywheresoftware.b4a.keywords.Common.True;
- }else if(_keycode==73) { 
+ }else if(_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACKSLASH) { 
 mostCurrent._tabhost1.setCurrentTab((int) (0));
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else {

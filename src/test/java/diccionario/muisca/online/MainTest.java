@@ -240,7 +240,7 @@ public class MainTest {
 	@Test
 	public void backAndLeftKeysBringBackTheWords() {
 		main a = mainScreen();
-		for (int key : new int[] {KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_LEFT, 1, 73}) {
+		for (int key : new int[] {KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_SOFT_LEFT, KeyEvent.KEYCODE_BACKSLASH}) {
 			a._tabhost1.setCurrentTab(1);
 			assertTrue(a.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key)));
 			looper.idle();
