@@ -61,8 +61,7 @@ public class main extends Activity  implements B4AActivity{
 		layout = new BALayout(this);
 		setContentView(layout);
 		afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
-		BA.handler.postDelayed(wl, 5);
+		BA.handler.postDelayed(new WaitForLayout(), 5);
 
 	}
 	private static class WaitForLayout implements Runnable {
@@ -177,8 +176,7 @@ private Boolean onKeyUpSubExist = null;
 					return true;
 				}
 				else {
-					boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-					if (res)
+					if (new HandleKeyDelayed().runDirectly(keyCode))
 						return true;
 				}
 			
@@ -245,8 +243,7 @@ private Boolean onKeyUpSubExist = null;
         mostCurrent = this;
         Msgbox.isDismissing = false;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
 
@@ -451,10 +448,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmconsultas =
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmcreditos = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmsalir = null;
 mostCurrent._activity.LoadLayout("tab",mostCurrent.activityBA);
-_bminicio = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bmconsultas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bmcreditos = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bmsalir = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bminicio = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconpalabras.png");
 _bmconsultas = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconresultados.png");
 _bmcreditos = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iconcreditos.png");
